@@ -1,0 +1,20 @@
+// Stand-in for Brigadier's BoolArgumentType.
+package com.mojang.brigadier.arguments;
+
+import com.mojang.brigadier.StringReader;
+import com.mojang.brigadier.context.CommandContext;
+import com.mojang.brigadier.exceptions.CommandSyntaxException;
+
+public class BoolArgumentType implements ArgumentType<Boolean> {
+    public static BoolArgumentType bool() { return new BoolArgumentType(); }
+    public static boolean getBool(CommandContext<?> context, String name) { return context.getArgument(name, Boolean.class); }
+
+    @Override
+    public Boolean parse(StringReader reader) throws CommandSyntaxException {
+        int start = reader.cursor;
+        String word = reader.readWord();
+        if (word.equals("true") || word.equals("false")) return word.equals("true");
+        reader.cursor = start;
+        throw new CommandSyntaxException("Invalid boolean, expected 'true' or 'false' but found '" + word + "'", reader);
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for Brigadier's StringArgumentType: one word.
+package com.mojang.brigadier.arguments;
+
+import com.mojang.brigadier.StringReader;
+import com.mojang.brigadier.context.CommandContext;
+
+public class StringArgumentType implements ArgumentType<String> {
+    public static StringArgumentType string() { return new StringArgumentType(); }
+    public static String getString(CommandContext<?> context, String name) { return context.getArgument(name, String.class); }
+    @Override public String parse(StringReader reader) { return reader.readWord(); }
+}
