@@ -52,6 +52,7 @@ public class CharmRegistry {
             keys.remove("phoenix_wings");
             String randomKey = keys.get(new Random().nextInt(keys.size()));
             PLAYER_CHARMS.put(player.m_20148_(), randomKey);
+            CHARMS.get(randomKey).applyEffect(player);
         }
     }
 
@@ -62,5 +63,7 @@ public class CharmRegistry {
     
     public static void setPlayerCharm(Player player, String charmId) {
         PLAYER_CHARMS.put(player.m_20148_(), charmId);
+        Charm charm = getPlayerCharm(player);
+        if (charm != null) charm.applyEffect(player);
     }
 }
