@@ -1,6 +1,7 @@
 package com.example.examplemod;
 
 import net.minecraft.client.player.AbstractClientPlayer;
+import net.minecraft.world.InteractionHand;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.fml.common.Mod;
 
@@ -11,7 +12,11 @@ import net.minecraftforge.fml.common.Mod;
 @Mod.EventBusSubscriber(modid = "arcys_redsun_lunar_moon", value = Dist.CLIENT)
 public class AnimationHandler {
 
+    /**
+     * Every animation is shown as the host's swing of the main hand.
+     */
     public static void playAnimation(AbstractClientPlayer player, String animationName) {
+        player.m_6674_(InteractionHand.MAIN_HAND);
     }
     
     public static void registerAnimation(String name, Object animation) {
