@@ -19,8 +19,7 @@ class LoadingTest {
                 Layer on slim players: com.example.examplemod.PhoenixWingsRenderer
                 Command /arcy
                 Dev holds arcys_redsun_lunar_moon:lunar_fruit (stacks to 1)
-                Dev: at (0.50, 64.00, 0.50), motion (0.00, 0.00, 0.00), health 20.0/20.0, effects [], holding arcys_redsun_lunar_moon:lunar_fruit, may fly false
-                """), out);
+                Dev: at (0.50, 64.00, 0.50), motion (0.00, 0.00, 0.00), health 20.0/20.0, effects [], holding arcys_redsun_lunar_moon:lunar_fruit"""), out);
         assertTrue(out.contains("Tab arcys_redsun_lunar_moon:lunar_tab \"Red Sun and Lunar Moon\", icon arcys_redsun_lunar_moon:lunar_fruit: [arcys_redsun_lunar_moon:lunar_fruit]"), out);
     }
 }

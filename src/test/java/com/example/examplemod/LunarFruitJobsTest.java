@@ -12,20 +12,20 @@ class LunarFruitJobsTest {
         String[] status = Game.run(0, FRUIT, "spawn minecraft:zombie 0.5 64 3.5", "use", "status", "tick 19", "use", "status", "use", "status",
                 "tick 6", "status", "tick 20", "use", "status").split("Dev: ");
         assertTrue(status[1].contains("swinging") && status[1].contains("zombie: at (0.50, 64.00, 3.50), motion (0.00, 0.50, 0.00), health 20.0")
-                && status[1].contains("particle minecraft:end_rod x36"), status[1]);
-        assertTrue(status[2].contains("health 16.0") && status[2].contains("particle minecraft:flash x5"), status[2]);
-        assertTrue(status[3].contains("motion (0.00, -1.00, 0.00), health 8.0") && status[3].contains("particle minecraft:explosion x5"), status[3]);
-        assertFalse(status[4].contains("swinging"), status[4]);
-        assertTrue(status[5].contains("motion (0.00, 0.50, 0.00), health 8.0") && status[5].contains("end_rod x36"), status[5]);
+                && status[1].contains("particle minecraft:end_rod x36"));
+        assertTrue(status[2].contains("health 16.0") && status[2].contains("particle minecraft:flash x5"));
+        assertTrue(status[3].contains("motion (0.00, -1.00, 0.00), health 8.0") && status[3].contains("particle minecraft:explosion x5"));
+        assertFalse(status[4].contains("swinging"));
+        assertTrue(status[5].contains("motion (0.00, 0.50, 0.00), health 8.0") && status[5].contains("end_rod x36"));
     }
 
     @Test
     void skillKeysNeedTheFruitAndWaitTheirCooldown() throws Exception {
         String[] status = Game.run(0, "spawn minecraft:zombie 0.5 64 3.5", "key q", "status", FRUIT, "key q", "key q", "status", "tick 99", "key q",
                 "status", "tick 1", "key q", "key f", "status").split("Dev: ");
-        assertFalse(status[1].contains("particle") || status[3].contains("particle"), status[1] + status[3]);
-        assertTrue(status[2].contains("swinging") && status[2].contains("end_rod x36\n"), status[2]);
-        assertTrue(status[4].contains("end_rod x36") && status[4].contains("reverse_portal x36") && status[4].contains("health 0.0/20.0, effects [blindness 100]"), status[4]);
+        assertFalse(status[1].contains("particle") || status[3].contains("particle"));
+        assertTrue(status[2].contains("swinging") && status[2].contains("end_rod x36\n"));
+        assertTrue(status[4].contains("end_rod x36") && status[4].contains("reverse_portal x36") && status[4].contains("health 0.0/20.0, effects [blindness 100]"));
     }
 
     @Test

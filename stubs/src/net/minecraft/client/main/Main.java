@@ -1,6 +1,8 @@
 // Stand-in for the game client with its integrated server: loads the mods as Forge does, then runs console lines.
 package net.minecraft.client.main;
 
+import static java.lang.System.out;
+
 import java.io.*;
 import java.net.URL;
 import java.nio.file.*;
@@ -67,7 +69,7 @@ public class Main {
                 try (Reader lang = new InputStreamReader(loader.getResourceAsStream("assets/" + modid + "/lang/en_us.json"))) {
                     JsonParser.parseReader(lang).getAsJsonObject().entrySet().forEach(e -> Component.LANGUAGE.put(e.getKey(), e.getValue().getAsString()));
                 }
-                System.out.println("Loaded mod " + modid + " (" + modClass.getName() + ")");
+                out.println("Loaded mod " + modid + " (" + modClass.getName() + ")");
             }
         }
         setUp();
@@ -78,13 +80,13 @@ public class Main {
         List.of(dev, client.f_91074_).forEach(player -> player.m_6034_(0.5, 64, 0.5));
         level.m_7967_(dev);
         MinecraftForge.EVENT_BUS.post(new RegisterCommandsEvent(dispatcher));
-        dispatcher.getRoot().children.forEach(command -> System.out.println("Command /" + command.name));
+        dispatcher.getRoot().children.forEach(command -> out.println("Command /" + command.name));
         BufferedReader console = new BufferedReader(new InputStreamReader(System.in));
         for (String line; (line = console.readLine()) != null && !line.trim().equals("quit"); ) {
             try {
                 run(line.trim().split(" +"), line.trim());
             } catch (RuntimeException e) {
-                System.out.println("Error: " + e);
+                out.println("Error: " + e);
             }
         }
     }
@@ -96,13 +98,13 @@ public class Main {
         postOnModBuses(new RegisterEvent());
         postOnModBuses(new EntityAttributeCreationEvent());
         keyMappings = postOnModBuses(new RegisterKeyMappingsEvent()).mappings;
-        postOnModBuses(new EntityRenderersEvent.RegisterRenderers()).renderers.forEach((type, provider) -> System.out.println("Renderer of "
+        postOnModBuses(new EntityRenderersEvent.RegisterRenderers()).renderers.forEach((type, provider) -> out.println("Renderer of "
                 + ForgeRegistries.ENTITY_TYPES.getKey(type) + ": " + provider.create(new EntityRendererProvider.Context()).getClass().getSimpleName()));
         postOnModBuses(new EntityRenderersEvent.AddLayers(skins));
         postOnModBuses(new FMLClientSetupEvent());
-        keyMappings.forEach(key -> System.out.println("Key mapping " + Component.m_237115_(key.name).getString() + " ("
+        keyMappings.forEach(key -> out.println("Key mapping " + Component.m_237115_(key.name).getString() + " ("
                 + Component.m_237115_(key.category).getString() + "): " + (char) key.key));
-        skins.forEach((skin, renderer) -> renderer.layers.forEach(layer -> System.out.println("Layer on " + skin + " players: " + layer.getClass().getName())));
+        skins.forEach((skin, renderer) -> renderer.layers.forEach(layer -> out.println("Layer on " + skin + " players: " + layer.getClass().getName())));
     }
 
     private static void run(String[] words, String line) {
@@ -112,7 +114,7 @@ public class Main {
             case "give" -> {
                 Item item = Objects.requireNonNull(ForgeRegistries.ITEMS.getValue(new ResourceLocation(words[1])), "no item " + words[1]);
                 List.of(dev, client.f_91074_).forEach(player -> player.setMainHandItem(new ItemStack(item)));
-                System.out.println("Dev holds " + words[1] + " (stacks to " + item.maxStackSize + ")");
+                out.println("Dev holds " + words[1] + " (stacks to " + item.maxStackSize + ")");
             }
             case "use" -> dev.m_21205_().m_41720_().m_7203_(level, dev, InteractionHand.MAIN_HAND);
             case "key" -> {
@@ -128,13 +130,13 @@ public class Main {
                 Entity entity = Objects.requireNonNull(type == null ? null : type.m_20615_(level), "cannot spawn " + words[1]);
                 entity.m_6034_(Double.parseDouble(words[2]), Double.parseDouble(words[3]), Double.parseDouble(words[4]));
                 level.m_7967_(entity);
-                System.out.println("Spawned " + words[1] + " " + entity);
+                out.println("Spawned " + words[1] + " " + entity);
             }
             case "render" -> {
                 MinecraftForge.EVENT_BUS.post(new RenderGuiEvent.Post());
                 skins.get("default").layers.forEach(layer -> layer.m_6494_(client.f_91074_));
             }
-            case "tabs" -> Registries.f_279569_.entries.forEach((id, tab) -> System.out.println("Tab " + id + " \"" + tab.title.getString() + "\", icon "
+            case "tabs" -> Registries.f_279569_.entries.forEach((id, tab) -> out.println("Tab " + id + " \"" + tab.title.getString() + "\", icon "
                     + ForgeRegistries.ITEMS.getKey(tab.icon.get().m_41720_()) + ": " + tab.getDisplayItems().stream().map(ForgeRegistries.ITEMS::getKey).toList()));
             case "status" -> status();
             default -> {
@@ -165,11 +167,11 @@ public class Main {
     }
 
     private static void status() {
-        System.out.println("Dev: " + dev + ", holding " + ForgeRegistries.ITEMS.getKey(dev.m_21205_().m_41720_()) + ", may fly "
+        out.println("Dev: " + dev + ", holding " + ForgeRegistries.ITEMS.getKey(dev.m_21205_().m_41720_()) + ", may fly "
                 + dev.m_150110_().f_35936_ + (client.f_91074_.swinging ? ", swinging" : ""));
-        level.entities.stream().filter(e -> e != dev).forEach(e -> System.out.println(ForgeRegistries.ENTITY_TYPES.getKey(e.getType()) + ": " + e));
-        level.happenings.forEach((what, times) -> System.out.println(what + " x" + times));
+        level.entities.stream().filter(e -> e != dev).forEach(e -> out.println(ForgeRegistries.ENTITY_TYPES.getKey(e.getType()) + ": " + e));
+        level.happenings.forEach((what, times) -> out.println(what + " x" + times));
         level.happenings.clear();
-        level.changedBlocks.forEach((pos, state) -> System.out.println("block " + pos + ": " + ForgeRegistries.BLOCKS.getKey(state.block())));
+        level.changedBlocks.forEach((pos, state) -> out.println("block " + pos + ": " + ForgeRegistries.BLOCKS.getKey(state.block())));
     }
 }
