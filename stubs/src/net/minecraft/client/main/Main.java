@@ -139,6 +139,7 @@ public class Main {
             case "tabs" -> Registries.f_279569_.entries.forEach((id, tab) -> out.println("Tab " + id + " \"" + tab.title.getString() + "\", icon "
                     + ForgeRegistries.ITEMS.getKey(tab.icon.get().m_41720_()) + ": " + tab.getDisplayItems().stream().map(ForgeRegistries.ITEMS::getKey).toList()));
             case "status" -> status();
+            case "" -> {}
             default -> {
                 if (!line.startsWith("/")) throw new IllegalArgumentException("unknown line " + line);
                 try {
