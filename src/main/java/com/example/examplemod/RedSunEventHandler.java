@@ -310,7 +310,8 @@ public class RedSunEventHandler {
     }
 
     private void spawnFireball(ServerLevel world, BlockPos pos) {
-        net.minecraft.world.entity.projectile.LargeFireball fireball = new net.minecraft.world.entity.projectile.LargeFireball(world, null, 0, -1, 0, 1);
+        net.minecraft.world.entity.projectile.LargeFireball fireball = new net.minecraft.world.entity.projectile.LargeFireball(net.minecraft.world.entity.EntityType.f_20463_, world);
+        fireball.f_36814_ = -0.1;
         fireball.m_6034_(pos.m_123341_(), pos.m_123342_(), pos.m_123343_());
         world.m_7967_(fireball);
     }

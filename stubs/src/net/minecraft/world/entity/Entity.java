@@ -33,7 +33,6 @@ public class Entity {
     public void m_6034_(double x, double y, double z) { position = new Vec3(x, y, z); }
     public void m_20219_(Vec3 pos) { position = pos; }
     public void m_6021_(double x, double y, double z) { m_6034_(x, y, z); }
-    public Vec3 getDeltaMovement() { return motion; }
     public void m_20334_(double x, double y, double z) { motion = new Vec3(x, y, z); }
     public float m_146909_() { return xRot; }
     public float m_146908_() { return yRot; }

@@ -5,6 +5,7 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
 import net.minecraft.world.entity.monster.Zombie;
+import net.minecraft.world.entity.projectile.LargeFireball;
 import net.minecraft.world.level.Level;
 import net.minecraftforge.registries.ForgeRegistries;
 
@@ -13,8 +14,8 @@ public class EntityType<T extends Entity> {
     public static final EntityType<Zombie> f_20501_ = register("zombie", Zombie::new, 0.6F, 1.95F, 20);
     public static final EntityType<LivingEntity> f_20509_ = register("phantom", LivingEntity::new, 0.9F, 0.5F, 20),
             f_20566_ = register("enderman", LivingEntity::new, 0.6F, 2.9F, 40), PLAYER = register("player", null, 0.6F, 1.8F, 20);
-    public static final EntityType<Entity> ITEM = register("item", null, 0.25F, 0.25F, 0), TNT = register("tnt", null, 0.98F, 0.98F, 0),
-            FIREBALL = register("fireball", null, 1, 1, 0);
+    public static final EntityType<Entity> ITEM = register("item", null, 0.25F, 0.25F, 0), TNT = register("tnt", null, 0.98F, 0.98F, 0);
+    public static final EntityType<LargeFireball> f_20463_ = register("fireball", null, 1, 1, 0);
 
     private final EntityFactory<T> factory;
     public final float width, height;

@@ -22,7 +22,6 @@ public class LivingEntity extends Entity {
         maxHealth = health = (float) type.attributes.maxHealth();
     }
 
-    public float getHealth() { return health; }
     public ItemStack m_21120_(InteractionHand hand) { return hand == InteractionHand.MAIN_HAND ? mainHand : ItemStack.EMPTY; }
     public ItemStack m_21205_() { return mainHand; }
     public void setMainHandItem(ItemStack stack) { mainHand = stack; }
