@@ -51,8 +51,7 @@ public class CharmRegistry {
             // throws.
             keys.remove("phoenix_wings");
             String randomKey = keys.get(new Random().nextInt(keys.size()));
-            PLAYER_CHARMS.put(player.m_20148_(), randomKey);
-            CHARMS.get(randomKey).applyEffect(player);
+            setPlayerCharm(player, randomKey);
         }
     }
 
