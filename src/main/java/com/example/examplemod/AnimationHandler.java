@@ -9,7 +9,7 @@ import net.minecraftforge.fml.common.Mod;
  * Registered for the client distribution only, so a dedicated server never loads these
  * subscriptions.
  */
-@Mod.EventBusSubscriber(modid = "arcys_redsun_lunar_moon", value = Dist.CLIENT)
+@Mod.EventBusSubscriber(modid = RedSunMod.MODID, value = Dist.CLIENT)
 public class AnimationHandler {
 
     /**

@@ -12,7 +12,7 @@ import net.minecraftforge.client.event.RegisterKeyMappingsEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 
-@Mod.EventBusSubscriber(modid = "arcys_redsun_lunar_moon", value = Dist.CLIENT)
+@Mod.EventBusSubscriber(modid = RedSunMod.MODID, value = Dist.CLIENT)
 public class KeybindHandler {
     public static final String CATEGORY = "key.categories.arcys_redsun_lunar_moon";
     
@@ -29,7 +29,7 @@ public class KeybindHandler {
      * Key registration has to go through the mod bus, so it lives in a nested class. The outer
      * class listens on the default game bus.
      */
-    @Mod.EventBusSubscriber(modid = "arcys_redsun_lunar_moon", bus = Mod.EventBusSubscriber.Bus.MOD, value = Dist.CLIENT)
+    @Mod.EventBusSubscriber(modid = RedSunMod.MODID, bus = Mod.EventBusSubscriber.Bus.MOD, value = Dist.CLIENT)
     public static class ModBus {
         @SubscribeEvent
         public static void registerKeys(RegisterKeyMappingsEvent event) {
