@@ -211,8 +211,7 @@ public class RedSunEventHandler {
             // holds and ends about 220 ticks after it stops.
             if (!isDay && moonEnabled) {
                 // Night vision at night, without particles or icon
-                player.m_7292_(new net.minecraft.world.effect.MobEffectInstance(
-                        net.minecraft.world.effect.MobEffects.f_19611_, 220, 0, false, false));
+                player.m_7292_(new MobEffectInstance(MobEffects.f_19611_, 220, 0, false, false));
             }
 
             // The gaze count advances only by day, only with sunEnabled, and only when the
