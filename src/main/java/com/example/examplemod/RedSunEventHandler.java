@@ -217,12 +217,7 @@ public class RedSunEventHandler {
             // The gaze count advances only by day, only with sunEnabled, and only when the
             // m_45527_ check passes on the block above the player.
             if (isDay && sunEnabled && !player.m_7500_() && world.m_45527_(player.m_20183_().m_7494_())) {
-                float sunAngle = world.m_46490_(1.0f);
-                double targetPitch = -90.0 * Math.sin(sunAngle);
-                double targetYaw = sunAngle < Math.PI ? 90 : 270;
                 float playerPitch = player.m_146909_();
-                float playerYaw = player.m_146908_() % 360;
-                if (playerYaw < 0) playerYaw += 360;
 
                 if (playerPitch < -75) { // Simplified check
                     java.util.UUID uuid = player.m_20148_();

@@ -35,7 +35,6 @@ public class Entity {
     public void m_6021_(double x, double y, double z) { m_6034_(x, y, z); }
     public void m_20334_(double x, double y, double z) { motion = new Vec3(x, y, z); }
     public float m_146909_() { return xRot; }
-    public float m_146908_() { return yRot; }
     public AABB m_20191_() { return new AABB(position.m_82492_(type.width / 2, 0, type.width / 2), position.m_82520_(type.width / 2, type.height, type.width / 2)); }
     public Vec3 m_20154_() { return m_20252_(1.0F); }
     public boolean m_20069_() { return inWater; }

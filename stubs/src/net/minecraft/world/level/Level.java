@@ -31,7 +31,6 @@ public class Level {
     public long m_46467_() { return gameTime; }
     public long m_46468_() { return dayTime; }
     public boolean m_46461_() { return dayTime % 24000 < 12000; }
-    public float m_46490_(float partialTick) { return (float) (dayTime % 24000 / 24000.0 * 2 * Math.PI); }
     public DamageSources m_269111_() { return new DamageSources(); }
     public void m_46597_(BlockPos pos, Block.BlockState state) { changedBlocks.put(pos, state); }
     public boolean m_46758_(BlockPos pos) { return raining && m_45527_(pos); }
