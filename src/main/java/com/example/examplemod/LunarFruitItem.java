@@ -40,12 +40,12 @@ public class LunarFruitItem extends Item {
     public InteractionResultHolder<ItemStack> m_7203_(Level world, Player player, InteractionHand hand) {
         // The cast below depends on this branch running only for a ServerLevel.
         if (!world.m_5776_()) {
-            handleM1(player, (ServerLevel) world);
+            handleCombo(player, (ServerLevel) world);
         }
         return InteractionResultHolder.m_19090_(player.m_21120_(hand));
     }
     
-    private void handleM1(Player player, ServerLevel world) {
+    private void handleCombo(Player player, ServerLevel world) {
         UUID uuid = player.m_20148_();
         long currentTime = world.m_46467_();
         long lastTime = lastClickTime.getOrDefault(uuid, 0L);
