@@ -112,7 +112,7 @@ public class LunarFruitItem extends Item {
         }
     }
     
-private void executeCombo1(Player player, ServerLevel world) {
+    private void executeCombo1(Player player, ServerLevel world) {
         RedSunMod.PACKET_HANDLER.send(PacketDistributor.TRACKING_ENTITY_AND_SELF.with(() -> player), new AnimationPacket("lunar_lift"));
         Vec3 look = player.m_20154_();
         Vec3 targetPos = player.m_20182_().m_82549_(look.m_82490_(3.0));
