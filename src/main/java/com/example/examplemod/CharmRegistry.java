@@ -62,7 +62,7 @@ public class CharmRegistry {
     
     public static void setPlayerCharm(Player player, String charmId) {
         PLAYER_CHARMS.put(player.m_20148_(), charmId);
-        Charm charm = getPlayerCharm(player);
+        Charm charm = CHARMS.get(charmId);
         if (charm != null) charm.applyEffect(player);
     }
 }
